@@ -7,7 +7,6 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 
 public class Handler extends URLStreamHandler {
-    @Override
     protected URLConnection openConnection(URL url) throws IOException {
         return new URL("file:stubs" + url.getPath()).openConnection();
     }

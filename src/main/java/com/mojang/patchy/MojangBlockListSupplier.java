@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.function.Predicate;
@@ -34,7 +35,7 @@ public class MojangBlockListSupplier implements BlockListSupplier {
             // one. An empty response still yields a BlockedServers built from an empty set.
             return new BlockedServers(reader.lines().collect(ImmutableSet.toImmutableSet()));
         }
-    } catch (IOException e) {
+    } catch (IOException | UncheckedIOException e) {
         // Any read or connection failure means no blocklist at all rather than a partial one.
         return null;
     }
